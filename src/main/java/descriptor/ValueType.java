@@ -1,0 +1,5 @@
+package descriptor;
+
+/** The kind of value that a {@link ValueDescriptor} describes. */
+public interface ValueType {
+}
