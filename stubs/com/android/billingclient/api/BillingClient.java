@@ -7,18 +7,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import w1.c_2;
-import w1.k_2;
-import w1.m_2;
-
 public class BillingClient {
 
     static final Map<String, List<PurchaseHistoryRecord>> history = new HashMap<>(); // the account's, by type
 
-    final m_2 listener;
+    final PurchasesUpdatedListener listener;
     private boolean connected;
 
-    BillingClient(m_2 listener) {
+    BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 
@@ -26,7 +22,7 @@ public class BillingClient {
         return new Builder();
     }
 
-    public void startConnection(c_2 listener) {
+    public void startConnection(BillingClientStateListener listener) {
         connected = true;
         listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
     }
@@ -35,18 +31,18 @@ public class BillingClient {
         connected = false;
     }
 
-    public void queryPurchaseHistoryAsync(String skuType, k_2 listener) {
+    public void queryPurchaseHistoryAsync(String skuType, PurchaseHistoryResponseListener listener) {
         if (connected) {
-            listener.a(new BillingResult(BillingResponseCode.OK), history.getOrDefault(skuType, List.of()));
+            listener.onPurchaseHistoryResponse(new BillingResult(BillingResponseCode.OK), history.getOrDefault(skuType, List.of()));
         } else {
-            listener.a(new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED), null);
+            listener.onPurchaseHistoryResponse(new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED), null);
         }
     }
 
     public static class Builder {
-        private m_2 listener;
+        private PurchasesUpdatedListener listener;
 
-        public Builder setListener(m_2 listener) {
+        public Builder setListener(PurchasesUpdatedListener listener) {
             this.listener = listener;
             return this;
         }

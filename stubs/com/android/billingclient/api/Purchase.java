@@ -15,15 +15,15 @@ public class Purchase {
         this.productIds = List.of(productIds);
     }
 
-    public String b() {
+    public String getOriginalJson() {
         return originalJson;
     }
 
-    public String g() {
+    public String getSignature() {
         return signature;
     }
 
-    public List<String> h() {
+    public List<String> getSkus() {
         return productIds;
     }
 }

@@ -3,9 +3,12 @@ package it.evrenex.magicapp.inapp;
 import android.util.Base64;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.LifecycleEventListener;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -16,10 +19,6 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
 
 import java.util.List;
 
-import w1.c_2;
-import w1.k_2;
-import w1.m_2;
-
 /**
  * Bridge module exposed to JavaScript as "InAppModule". Purchases and errors share the
  * "onPurchasesUpdated" event, so listeners must check for an "error" key.
@@ -28,7 +27,7 @@ public class InAppModule extends ReactContextBaseJavaModule implements Lifecycle
 
     private BillingClient billingClient;
 
-    private m_2 purchasesUpdatedListener = new m_2() {
+    private PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
         @Override
         public void onPurchasesUpdated(BillingResult responseCode, List<Purchase> purchases) {
             // Only an OK result with a non-null list is forwarded. Any other result emits nothing.
@@ -37,15 +36,15 @@ public class InAppModule extends ReactContextBaseJavaModule implements Lifecycle
                     // Each purchase has its own try block, so one failing entry sends an error
                     // event and the rest are still sent.
                     try {
-                        String signature = purchase.g();
-                        String receipt = purchase.b();
+                        String signature = purchase.getSignature();
+                        String receipt = purchase.getOriginalJson();
                         // DEFAULT flags wrap the output with line breaks, so the JavaScript side
                         // gets newlines inside the string.
                         String base64Receipt = Base64.encodeToString(receipt.getBytes("UTF-8"),
                                 Base64.DEFAULT);
                         // Only the first product id is sent. An empty list throws and is reported
                         // as an error instead.
-                        String productId = purchase.h().get(0);
+                        String productId = purchase.getSkus().get(0);
                         sendBillingData(signature, base64Receipt, productId);
                     } catch (Exception ex) {
                         sendError(ex.getMessage());
@@ -100,7 +99,7 @@ public class InAppModule extends ReactContextBaseJavaModule implements Lifecycle
         billingClient = BillingClient.newBuilder(getReactApplicationContext())
                 .setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 
-        billingClient.startConnection(new c_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult responseCode) {
                 responseCode.getResponseCode();
@@ -131,17 +130,17 @@ public class InAppModule extends ReactContextBaseJavaModule implements Lifecycle
 
         // Only subscription history is queried. Its records go out on the same event as live
         // purchases, so the two cannot be told apart.
-        billingClient.queryPurchaseHistoryAsync(BillingClient.SkuType.SUBS, new k_2() {
+        billingClient.queryPurchaseHistoryAsync(BillingClient.SkuType.SUBS, new PurchaseHistoryResponseListener() {
             @Override
-            public void a(BillingResult responseCode, List<PurchaseHistoryRecord> purchases) {
+            public void onPurchaseHistoryResponse(BillingResult responseCode, List<PurchaseHistoryRecord> purchases) {
                 if (responseCode.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
                     for (PurchaseHistoryRecord purchase : purchases) {
                         try {
-                            String signature = purchase.e();
-                            String receipt = purchase.a();
+                            String signature = purchase.getSignature();
+                            String receipt = purchase.getOriginalJson();
                             String base64Receipt = Base64.encodeToString(receipt.getBytes("UTF-8"),
                                     Base64.DEFAULT);
-                            String productId = purchase.f().get(0);
+                            String productId = purchase.getSkus().get(0);
                             sendBillingData(signature, base64Receipt, productId);
                         } catch (Exception ex) {
                             sendError(ex.getMessage());

@@ -1,9 +1,7 @@
 // Stand-in for Play billing.
-package w1;
+package com.android.billingclient.api;
 
-import com.android.billingclient.api.BillingResult;
-
-public interface c_2 {
+public interface BillingClientStateListener {
     void onBillingSetupFinished(BillingResult result);
 
     void onBillingServiceDisconnected();
