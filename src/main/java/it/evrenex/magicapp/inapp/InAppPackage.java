@@ -1,14 +1,13 @@
 package it.evrenex.magicapp.inapp;
 
+import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import s3.N_2;
-
-public class InAppPackage implements N_2 {
+public class InAppPackage implements ReactPackage {
 
     @Override
     public List createNativeModules(ReactApplicationContext reactContext) {

@@ -1,11 +1,11 @@
 // Stand-in for the React Native host.
-package s3;
+package com.facebook.react;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.List;
 
-public interface N_2 {
+public interface ReactPackage {
     List createNativeModules(ReactApplicationContext reactContext);
 
     List createViewManagers(ReactApplicationContext reactContext);
