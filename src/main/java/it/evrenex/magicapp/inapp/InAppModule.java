@@ -50,8 +50,6 @@ public class InAppModule extends ReactContextBaseJavaModule implements Lifecycle
                         sendError(ex.getMessage());
                     }
                 }
-            } else {
-                responseCode.getResponseCode();
             }
         }
     };
@@ -102,7 +100,6 @@ public class InAppModule extends ReactContextBaseJavaModule implements Lifecycle
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult responseCode) {
-                responseCode.getResponseCode();
             }
             @Override
             public void onBillingServiceDisconnected() {
