@@ -29,9 +29,9 @@ public class InAppModule extends ReactContextBaseJavaModule implements Lifecycle
 
     private PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
         @Override
-        public void onPurchasesUpdated(BillingResult responseCode, List<Purchase> purchases) {
+        public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
             // Only an OK result with a non-null list is forwarded. Any other result emits nothing.
-            if (responseCode.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
+            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
                 for (Purchase purchase : purchases) {
                     // Each purchase has its own try block, so one failing entry sends an error
                     // event and the rest are still sent.
@@ -99,7 +99,7 @@ public class InAppModule extends ReactContextBaseJavaModule implements Lifecycle
 
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(BillingResult responseCode) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
             }
             @Override
             public void onBillingServiceDisconnected() {
@@ -129,8 +129,8 @@ public class InAppModule extends ReactContextBaseJavaModule implements Lifecycle
         // purchases, so the two cannot be told apart.
         billingClient.queryPurchaseHistoryAsync(BillingClient.SkuType.SUBS, new PurchaseHistoryResponseListener() {
             @Override
-            public void onPurchaseHistoryResponse(BillingResult responseCode, List<PurchaseHistoryRecord> purchases) {
-                if (responseCode.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
+            public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> purchases) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
                     for (PurchaseHistoryRecord purchase : purchases) {
                         try {
                             String signature = purchase.getSignature();
