@@ -11,15 +11,15 @@ public interface ValueDescriptor {
      * and reports not nullable, no annotations and not inline.
      */
     abstract class Defaults {
-        public static boolean defaultIsNullable(ValueDescriptor $this) {
+        public static boolean defaultIsNullable(ValueDescriptor descriptor) {
             return false;
         }
 
-        public static List defaultAnnotations(ValueDescriptor $this) {
+        public static List defaultAnnotations(ValueDescriptor descriptor) {
             return CollectionsKt.emptyList();
         }
 
-        public static boolean defaultIsInline(ValueDescriptor $this) {
+        public static boolean defaultIsInline(ValueDescriptor descriptor) {
             return false;
         }
     }
